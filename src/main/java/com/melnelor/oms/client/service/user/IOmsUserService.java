@@ -3,7 +3,7 @@ package com.melnelor.oms.client.service.user;
 import com.melnelor.oms.client.model.dto.user.OmsLoginDTO;
 import com.melnelor.oms.client.model.dto.user.OmsOrgUserDTO;
 import com.melnelor.oms.client.model.dto.user.OmsUserPwdUpdateDTO;
-import com.melnelor.oms.client.model.vo.user.OmsOrganizationDTO;
+import com.melnelor.oms.client.model.vo.user.OmsOrganizationVO;
 import com.melnelor.oms.client.model.vo.user.OmsRegionTreeVO;
 import com.melnelor.oms.client.model.vo.user.OmsSimpUserVO;
 import com.melnelor.oms.client.model.vo.user.OmsUserDTO;
@@ -55,13 +55,13 @@ public interface IOmsUserService {
     Object searchUserByPage(String keyword,Integer pageNo,Integer pageSize);
 
     // 根据区划编码获取区划信息
-    OmsOrganizationDTO getOrg(String orgCode)throws Exception;
+    OmsOrganizationVO getOrg(String orgCode)throws Exception;
 
     // 根据父区划编码获取子区划列表信息
-    List<OmsOrganizationDTO> listByParentCode(String parentCode)throws Exception;
+    List<OmsOrganizationVO> listByParentCode(String parentCode)throws Exception;
 
     // 根据用户编码获取区划
-    OmsOrganizationDTO findOneByUser(String userCode)throws Exception;
+    OmsOrganizationVO findOneByUser(String userCode)throws Exception;
 
     // 根据区划编码获取子级树形区划信息
     OmsRegionTreeVO listRegionTree(String regionCode,Integer level)throws Exception;
