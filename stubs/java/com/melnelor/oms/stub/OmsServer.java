@@ -1,0 +1,102 @@
+package com.melnelor.oms.stub;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.melnelor.oms.client.service.role.IOmsRoleService;
+import com.melnelor.oms.client.service.security.IOmsSecurityService;
+import com.melnelor.oms.client.service.user.IOmsUserService;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * Stand-in for the OMS server, which is not available here: it keeps the server's records in
+ * memory, read from one JSON file (a table name to its rows), and hands out a stand-in of each
+ * service interface that answers from those records. Not part of the shipped library.
+ */
+public final class OmsServer {
+
+    static final ObjectMapper JSON = new ObjectMapper()
+            .setSerializationInclusion(JsonInclude.Include.NON_NULL)
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    private final Map<String, List<Map<String, Object>>> tables;
+
+    /** userCode of the user signed in last through checkUser, null before. */
+    String signedIn;
+
+    public final IOmsSecurityService security = new OmsSecurityServiceStub();
+    public final IOmsUserService users = new OmsUserServiceStub(this);
+    public final IOmsRoleService roles = new OmsRoleServiceStub(this);
+
+    public OmsServer(Path data) throws IOException {
+        tables = JSON.readValue(data.toFile(), new TypeReference<Map<String, List<Map<String, Object>>>>() { });
+    }
+
+    /** The rows of a table, changed in place by the writes. */
+    List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    List<Map<String, Object>> rows(String table, Predicate<Map<String, Object>> where) {
+        return table(table).stream().filter(where).collect(Collectors.toList());
+    }
+
+    /** The first row whose key holds value, or null. */
+    Map<String, Object> row(String table, String key, Object value) {
+        return table(table).stream().filter(r -> Objects.equals(r.get(key), value)).findFirst().orElse(null);
+    }
+
+    /** The role codes of a user, empty for an unknown one. */
+    List<?> rolesOf(String userCode) {
+        Map<String, Object> user = row("users", "userCode", userCode);
+        return user == null ? Collections.emptyList() : (List<?>) user.get("roles");
+    }
+
+    static <T> T as(Object row, Class<T> type) {
+        return row == null ? null : JSON.convertValue(row, type);
+    }
+
+    static <T> List<T> as(Collection<?> rows, Class<T> type) {
+        return rows.stream().map(r -> as(r, type)).collect(Collectors.toList());
+    }
+
+    static Predicate<Map<String, Object>> has(String key, Object value) {
+        return r -> Objects.equals(r.get(key), value);
+    }
+
+    /** Whether the row's list under key holds value. */
+    static Predicate<Map<String, Object>> lists(String key, Object value) {
+        return r -> r.get(key) instanceof List && ((List<?>) r.get(key)).contains(value);
+    }
+
+    /** Page number (from first) of size items. */
+    static <T> List<T> page(List<T> all, int number, int first, int size) {
+        int from = Math.min(all.size(), Math.max(0, (number - first) * size));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** Hangs each node under its parent in place and returns the nodes whose parent is not among them. */
+    static <T> List<T> tree(List<T> nodes, Function<T, String> key, Function<T, String> parent,
+                            BiConsumer<T, List<T>> children) {
+        Map<String, List<T>> byParent = new HashMap<>();
+        nodes.forEach(n -> byParent.computeIfAbsent(parent.apply(n), k -> new ArrayList<>()).add(n));
+        nodes.forEach(n -> children.accept(n, byParent.get(key.apply(n))));
+        Set<String> keys = nodes.stream().map(key).collect(Collectors.toSet());
+        return nodes.stream().filter(n -> !keys.contains(parent.apply(n))).collect(Collectors.toList());
+    }
+}
