@@ -23,7 +23,7 @@ import java.util.Base64;
 public class OmsClientExample {
 
     public static void main(String[] args) throws Exception {
-        OmsServer server = new OmsServer(Paths.get("stubs/oms-data.json"));
+        OmsServer server = new OmsServer(Paths.get("stubs/oms-data.json"), Paths.get("stubs/covers"));
         IOmsSecurityService security = server.security;
         IOmsUserService users = server.users;
         IOmsRoleService roles = server.roles;

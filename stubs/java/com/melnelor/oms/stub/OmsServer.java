@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.melnelor.oms.client.service.resources.IOmsDataProductService;
 import com.melnelor.oms.client.service.role.IOmsRoleService;
 import com.melnelor.oms.client.service.security.IOmsSecurityService;
 import com.melnelor.oms.client.service.user.IOmsUserService;
@@ -42,8 +43,11 @@ public final class OmsServer {
     public final IOmsSecurityService security = new OmsSecurityServiceStub();
     public final IOmsUserService users = new OmsUserServiceStub(this);
     public final IOmsRoleService roles = new OmsRoleServiceStub(this);
+    public final IOmsDataProductService products;
 
-    public OmsServer(Path data) throws IOException {
+    /** The server over the records in data, with the products' cover files below covers. */
+    public OmsServer(Path data, Path covers) throws IOException {
+        products = new OmsDataProductServiceStub(this, covers);
         tables = JSON.readValue(data.toFile(), new TypeReference<Map<String, List<Map<String, Object>>>>() { });
     }
 
@@ -59,6 +63,14 @@ public final class OmsServer {
     /** The first row whose key holds value, or null. */
     Map<String, Object> row(String table, String key, Object value) {
         return table(table).stream().filter(r -> Objects.equals(r.get(key), value)).findFirst().orElse(null);
+    }
+
+    /** The user signed in last; an exception when none is. */
+    String currentUser() {
+        if (signedIn == null) {
+            throw new IllegalStateException("no user signed in");
+        }
+        return signedIn;
     }
 
     /** The role codes of a user, empty for an unknown one. */

@@ -35,7 +35,7 @@ class UserServicesTest {
 
     @BeforeEach
     void startServer() throws Exception {
-        OmsServer server = new OmsServer(Paths.get("stubs/oms-data.json"));
+        OmsServer server = new OmsServer(Paths.get("stubs/oms-data.json"), Paths.get("stubs/covers"));
         security = server.security;
         users = server.users;
         roles = server.roles;
