@@ -4,7 +4,13 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.melnelor.oms.client.service.function.IOmsDictionaryService;
 import com.melnelor.oms.client.service.resources.IOmsDataProductService;
+import com.melnelor.oms.client.service.resources.IOmsFunctionService;
+import com.melnelor.oms.client.service.resources.IOmsGisService;
+import com.melnelor.oms.client.service.resources.IOmsLayerService;
+import com.melnelor.oms.client.service.resources.IOmsSystemService;
+import com.melnelor.oms.client.service.resources.IOmsTopicService;
 import com.melnelor.oms.client.service.role.IOmsRoleService;
 import com.melnelor.oms.client.service.security.IOmsSecurityService;
 import com.melnelor.oms.client.service.user.IOmsUserService;
@@ -44,6 +50,12 @@ public final class OmsServer {
     public final IOmsUserService users = new OmsUserServiceStub(this);
     public final IOmsRoleService roles = new OmsRoleServiceStub(this);
     public final IOmsDataProductService products;
+    public final IOmsSystemService systems = new OmsSystemServiceStub(this);
+    public final IOmsTopicService topics = new OmsTopicServiceStub(this);
+    public final IOmsGisService gis = new OmsGisServiceStub(this);
+    public final IOmsLayerService layers = new OmsLayerServiceStub(this);
+    public final IOmsFunctionService functions = new OmsFunctionServiceStub(this);
+    public final IOmsDictionaryService dictionary = new OmsDictionaryServiceStub(this);
 
     /** The server over the records in data, with the products' cover files below covers. */
     public OmsServer(Path data, Path covers) throws IOException {
@@ -75,8 +87,12 @@ public final class OmsServer {
 
     /** The role codes of a user, empty for an unknown one. */
     List<?> rolesOf(String userCode) {
-        Map<String, Object> user = row("users", "userCode", userCode);
-        return user == null ? Collections.emptyList() : (List<?>) user.get("roles");
+        return listOf(row("users", "userCode", userCode), "roles");
+    }
+
+    /** The list that a row holds under key, empty for no row or no list. */
+    static List<?> listOf(Map<String, Object> row, String key) {
+        return row == null || row.get(key) == null ? Collections.emptyList() : (List<?>) row.get(key);
     }
 
     static <T> T as(Object row, Class<T> type) {
