@@ -1,6 +1,5 @@
 package com.melnelor.oms.stub;
 
-import com.fasterxml.jackson.core.type.TypeReference;
 import com.melnelor.oms.client.model.dto.resources.OmsProductAuthDTO;
 import com.melnelor.oms.client.model.dto.resources.OmsProductDTO;
 import com.melnelor.oms.client.model.dto.resources.OmsProductSearchDTO;
@@ -29,7 +28,6 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import static com.melnelor.oms.stub.OmsServer.JSON;
 import static com.melnelor.oms.stub.OmsServer.as;
 import static com.melnelor.oms.stub.OmsServer.has;
 
@@ -41,7 +39,6 @@ import static com.melnelor.oms.stub.OmsServer.has;
  */
 final class OmsDataProductServiceStub implements IOmsDataProductService {
 
-    private static final TypeReference<Map<String, Object>> ROW = new TypeReference<Map<String, Object>>() { };
     private static final List<String> SORT_FIELDS = Arrays.asList("updateTime", "viewNum");
 
     private final OmsServer server;
@@ -116,7 +113,7 @@ final class OmsDataProductServiceStub implements IOmsDataProductService {
 
     @Override
     public String publishProduct(OmsProductDTO omsProductDTO) {
-        Map<String, Object> row = JSON.convertValue(omsProductDTO, ROW);
+        Map<String, Object> row = OmsServer.record(omsProductDTO);
         row.put("productCode", UUID.randomUUID().toString());
         server.table("products").add(row);
         return (String) row.get("productCode");
@@ -129,7 +126,7 @@ final class OmsDataProductServiceStub implements IOmsDataProductService {
         if (row == null) {
             return null;
         }
-        row.putAll(JSON.convertValue(omsProductUpdateDTO, ROW));
+        row.putAll(OmsServer.record(omsProductUpdateDTO));
         return omsProductUpdateDTO.getProductCode();
     }
 

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.melnelor.oms.client.service.device.IOmsDeviceQuestionService;
+import com.melnelor.oms.client.service.device.IOmsDeviceService;
+import com.melnelor.oms.client.service.device.IOmsDeviceVersionPushService;
 import com.melnelor.oms.client.service.function.IOmsDictionaryService;
 import com.melnelor.oms.client.service.resources.IOmsDataProductService;
 import com.melnelor.oms.client.service.resources.IOmsFunctionService;
@@ -56,6 +59,9 @@ public final class OmsServer {
     public final IOmsLayerService layers = new OmsLayerServiceStub(this);
     public final IOmsFunctionService functions = new OmsFunctionServiceStub(this);
     public final IOmsDictionaryService dictionary = new OmsDictionaryServiceStub(this);
+    public final IOmsDeviceService devices = new OmsDeviceServiceStub(this);
+    public final IOmsDeviceQuestionService deviceQuestions = new OmsDeviceQuestionServiceStub(this);
+    public final IOmsDeviceVersionPushService versionPush = new OmsDeviceVersionPushServiceStub(this);
 
     /** The server over the records in data, with the products' cover files below covers. */
     public OmsServer(Path data, Path covers) throws IOException {
@@ -72,9 +78,14 @@ public final class OmsServer {
         return table(table).stream().filter(where).collect(Collectors.toList());
     }
 
+    /** The first row that matches, or null. */
+    Map<String, Object> first(String table, Predicate<Map<String, Object>> where) {
+        return table(table).stream().filter(where).findFirst().orElse(null);
+    }
+
     /** The first row whose key holds value, or null. */
     Map<String, Object> row(String table, String key, Object value) {
-        return table(table).stream().filter(r -> Objects.equals(r.get(key), value)).findFirst().orElse(null);
+        return first(table, has(key, value));
     }
 
     /** The user signed in last; an exception when none is. */
@@ -93,6 +104,11 @@ public final class OmsServer {
     /** The list that a row holds under key, empty for no row or no list. */
     static List<?> listOf(Map<String, Object> row, String key) {
         return row == null || row.get(key) == null ? Collections.emptyList() : (List<?>) row.get(key);
+    }
+
+    /** A record of the object's fields that are not null. */
+    static Map<String, Object> record(Object dto) {
+        return JSON.convertValue(dto, new TypeReference<Map<String, Object>>() { });
     }
 
     static <T> T as(Object row, Class<T> type) {
