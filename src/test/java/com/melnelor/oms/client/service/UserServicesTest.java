@@ -21,6 +21,7 @@ import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -87,7 +88,7 @@ class UserServicesTest {
         assertEquals(Arrays.asList("U002", "U003"), codes(users.listUser("ORG-NJ", false).getUsers()));
         assertEquals(Arrays.asList("U003", "U004"), codes(users.listUserByPage(2, 2)));
         assertEquals(Arrays.asList("U001", "U004"),
-                codes(users.listUserByUserCodeList(new java.util.HashSet<>(Arrays.asList("U004", "U001")))));
+                codes(users.listUserByUserCodeList(new HashSet<>(Arrays.asList("U004", "U001")))));
         assertEquals(Arrays.asList("U002", "U003", "U004"), codes(users.listUserByOrgCode("ORG-NJ")));
         assertEquals(Arrays.asList("U002", "U004"), codes(users.searchUserByPage("li", 1, 10)));
         assertEquals(Arrays.asList("U004"), codes(users.searchUserByPage("li", 2, 1)));
