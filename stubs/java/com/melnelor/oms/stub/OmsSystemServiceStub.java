@@ -22,22 +22,26 @@ final class OmsSystemServiceStub implements IOmsSystemService {
         this.server = server;
     }
 
-    /** Copies of the system records, each holding its subsystems as children. */
-    private List<Map<String, Object>> linked() {
-        List<Map<String, Object>> systems = server.table("systems").stream()
-                .map(s -> (Map<String, Object>) new HashMap<>(s)).collect(Collectors.toList());
-        OmsServer.tree(systems, s -> (String) s.get("systemCode"), s -> (String) s.get("parentCode"), (s, c) -> s.put("children", c));
-        return systems;
+    /** Copies of the system records, so that hanging subsystems on them leaves the records as they are. */
+    private List<Map<String, Object>> systems() {
+        return server.table("systems").stream().map(s -> (Map<String, Object>) new HashMap<>(s)).collect(Collectors.toList());
+    }
+
+    /** Hangs each subsystem under its system and returns the root systems. */
+    private static List<Map<String, Object>> link(List<Map<String, Object>> systems) {
+        return OmsServer.tree(systems, s -> (String) s.get("systemCode"), s -> (String) s.get("parentCode"), (s, c) -> s.put("children", c));
     }
 
     @Override
     public List<OmsSystemVO> listSystem() {
-        return as(linked().stream().filter(s -> s.get("parentCode") == null).collect(Collectors.toList()), OmsSystemVO.class);
+        return as(link(systems()), OmsSystemVO.class);
     }
 
     @Override
     public List<OmsSystemVO> listSystemByTag(String tag) {
-        return as(linked().stream().filter(OmsServer.lists("tags", tag)).collect(Collectors.toList()), OmsSystemVO.class);
+        List<Map<String, Object>> systems = systems();
+        link(systems);
+        return as(systems.stream().filter(OmsServer.lists("tags", tag)).collect(Collectors.toList()), OmsSystemVO.class);
     }
 
     @Override
