@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 13-17: catalogs, products, the product wall, favourites and grants, on the OMS stand-in. */
+/** Catalogs, products, the product wall, favourites and grants, on the OMS stand-in. */
 class DataProductServiceTest {
 
     private IOmsDataProductService products;

@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 18-20: devices, their feedback and version pushes, on the OMS stand-in. */
+/** Devices, their feedback and version pushes, on the OMS stand-in. */
 class DeviceServicesTest {
 
     private IOmsDeviceService devices;

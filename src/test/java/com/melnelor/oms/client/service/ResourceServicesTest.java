@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 7-12: systems, topics, GIS maps, layers, functions and the dictionary, on the OMS stand-in. */
+/** Systems, topics, GIS maps, layers, functions and the dictionary, on the OMS stand-in. */
 class ResourceServicesTest {
 
     private IOmsSystemService systems;

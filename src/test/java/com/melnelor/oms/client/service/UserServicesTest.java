@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 1-6: sign-in, users, organisations, regions, security and roles, on the OMS stand-in. */
+/** Sign-in, users, organisations, regions, security and roles, on the OMS stand-in. */
 class UserServicesTest {
 
     private IOmsSecurityService security;
